@@ -4,7 +4,7 @@ set -e
 npm ci
 C=node_modules/@capacitor/android/capacitor/src/main T=target
 mkdir -p $T/gen $T/aar
-[ -f $T/ivy-2.5.2.jar ] || mvn -q dependency:copy -Dartifact=org.apache.ivy:ivy:2.5.2 -DoutputDirectory=$T
+mvn -q dependency:copy -Dartifact=org.apache.ivy:ivy:2.5.2 -DoutputDirectory=$T
 java -jar $T/ivy-2.5.2.jar -ivy ivy.xml -types jar aar bundle -retrieve "$T/lib/[artifact]-[revision].[ext]"
 S= P=com.getcapacitor.android
 for a in $T/lib/*.aar; do
